@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -83,10 +85,10 @@ public final class AppLovinAds {
                 int hPx = AppLovinSdkUtils.dpToPx(activity, 250);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(wPx, hPx);
                 adView.setLayoutParams(params);
-                adView.setBackgroundColor(a0.a_2.a(activity, R.color.white));
+                adView.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
                 // Clearing first means a repeated load never stacks two ad views in the container.
                 container.removeAllViews();
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 container.addView(adView);
                 container.setVisibility(View.VISIBLE);
@@ -94,7 +96,7 @@ public final class AppLovinAds {
 
             @Override
             public final void onAdLoadFailed(String s, com.applovin.mediation.MaxError maxError) {
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 // Collapsing the container on failure leaves no empty placeholder space.
                 container.setVisibility(View.GONE);
@@ -102,7 +104,7 @@ public final class AppLovinAds {
 
             @Override
             public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 container.setVisibility(View.GONE);
             }

@@ -23,7 +23,7 @@ public final class UnityBannerListener implements BannerView.IListener {
 
     @Override
     public final void onBannerLoaded(BannerView bannerView) {
-        shimmer.b();
+        shimmer.stopShimmer();
         shimmer.setVisibility(View.GONE);
         // Removing old views keeps exactly one banner in the container.
         container.removeAllViews();
@@ -37,7 +37,7 @@ public final class UnityBannerListener implements BannerView.IListener {
 
     @Override
     public final void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
-        shimmer.b();
+        shimmer.stopShimmer();
         shimmer.setVisibility(View.GONE);
         Log.d("--->Unity", "onBannerFailedToLoad: " + bannerErrorInfo);
     }

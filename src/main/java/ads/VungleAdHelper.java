@@ -77,7 +77,7 @@ public final class VungleAdHelper {
         Banners.loadBanner(adUnitId, bannerAdConfig, new LoadAdCallback() {
             @Override
             public final void onAdLoad(String s) {
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 Log.d("--->Vungle", "onAdLoad: " + activity);
                 // Fetched with the same id and config that were passed to loadBanner.
@@ -89,8 +89,8 @@ public final class VungleAdHelper {
 
             @Override
             public final void onError(String s, VungleException e) {
-                Log.d("--->Vungle", a1.e_2.i("onError: ").append(e.getLocalizedMessage()).toString());
-                shimmer.b();
+                Log.d("--->Vungle", new StringBuilder("onError: ").append(e.getLocalizedMessage()).toString());
+                shimmer.stopShimmer();
                 // On error only the shimmer is hidden, and the container is left as it is.
                 shimmer.setVisibility(View.GONE);
             }

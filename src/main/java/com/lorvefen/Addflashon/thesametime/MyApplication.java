@@ -1,7 +1,5 @@
 package com.lorvefen.Addflashon.thesametime;
 
-import util.LogMessageBuilder;
-
 import android.app.Application;
 
 import com.android.volley.Request;
@@ -20,7 +18,7 @@ import org.json.JSONObject;
 
 import startup.ConfigResponseListener;
 import startup.ConfigErrorListener;
-import startup.VungleInitListener;
+import ads.VungleInitListener;
 
 /**
  * Process-wide ad configuration, all static. Every placement ID stays null until one of the init
@@ -177,17 +175,8 @@ public class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Decode the config endpoint address
-        int[] encodedUrl = {64, 114, 73, 49, 64, 122, 78, 75, 58, 123, 72, 60, 49, 126, 78, 142, 118, 61, 64, 131, 60, 50, 71,
-                141, 48, 74, 72, 69, 135, 71, 78, 61, 65, 118, 119, 135, 75, 137, 48, 142, 64, 67, 137, 129, 60, 58,
-                131, 51, 67, 65, 65, 143, 128, 135, 76, 116, 60, 76, 50, 70, 141, 141, 49, 135, 130, 79, 64, 62, 65,
-                135, 136, 64, 48, 72, 55, 50, 60, 78};
-        String url = "";
-        // The bound 78 equals the array length; a larger bound would throw
-        // ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < 78; i++) {
-            url = LogMessageBuilder.create(url).append((char) (encodedUrl[i] - 48 ^ "x6mqcp14yy".charAt(i % 9))).toString();
-        }
+        // The config address is a setting, pointed at the config server stand-in of stubs/.
+        String url = getString(R.string.config_url);
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new ConfigResponseListener(this), new ConfigErrorListener());

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import adapters.ItemAdapter;
 
 import ads.FanAdLoader;
-import ads.UnityAdsHelper.UnityBannerListener;
+import ads.UnityBannerListener;
 import ads.VungleAdHelper;
 
 /**
@@ -43,7 +43,7 @@ public class CategoriesActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categories);
-        getSupportActionBar().o(getString(R.string.app_name));
+        getSupportActionBar().setTitle(getString(R.string.app_name));
 
         FrameLayout adContainer = findViewById(R.id.adHolder);
         ShimmerFrameLayout adLoader = findViewById(R.id.adLoader);
@@ -70,13 +70,13 @@ public class CategoriesActivity extends AppCompatActivity {
         } else if (MyApplication.adNetwork.equals("max")) {
             // max shows no banner slot, so both placeholder views are hidden.
             adContainer.setVisibility(View.GONE);
-            adLoader.b();
+            adLoader.stopShimmer();
             adLoader.setVisibility(View.GONE);
         }
 
         list = findViewById(R.id.recyclerView);
         list.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         list.setLayoutManager(layoutManager);
 
         if (MyApplication.adNetwork.equals("max")) {

@@ -41,7 +41,7 @@ public class CustomChoiceActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_choice);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         Button privacyButton = findViewById(R.id.privacyButton);
         Button ratingButton = findViewById(R.id.ratingButton);
@@ -124,9 +124,9 @@ public class CustomChoiceActivity extends AppCompatActivity {
         } else if (MyApplication.adNetwork.equals("vungle")) {
             vungleAds.destroyBanner();
         } else if (MyApplication.adNetwork.equals("max")) {
-            MaxAd nativeAd = maxAds.nativeAd;
+            MaxAd nativeAd = maxAds.lastAd;
             if (nativeAd != null) {
-                maxAds.nativeAdLoader.destroy(nativeAd);
+                maxAds.nativeLoader.destroy(nativeAd);
             }
         }
         super.onDestroy();

@@ -1,7 +1,7 @@
 package com.lorvefen.Addflashon.thesametime.activities;
 
+import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -17,9 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -29,14 +27,13 @@ import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 import com.vungle.warren.AdConfig;
 
-import i2.q_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import ads.AppLovinAds;
 import ads.FanAdLoader;
-import ads.UnityAdsHelper.UnityBannerListener;
+import ads.UnityBannerListener;
 import ads.VungleAdHelper;
 
 /**
@@ -53,7 +50,7 @@ public class DetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.o(getString(R.string.app_name));
+        supportActionBar.setTitle(getString(R.string.app_name));
         Bundle bundle = getIntent().getExtras();
         FrameLayout frameLayout = findViewById(R.id.adHolder);
         ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.rect_shimmer_container);
@@ -63,7 +60,7 @@ public class DetailsActivity extends AppCompatActivity {
         if (MyApplication.adNetwork.equals("fan")) {
             fanAds = new FanAdLoader(DetailsActivity.this);
             if (MyApplication.nativeEnabled) {
-                fanAds.loadNative(MyApplication.detailsNativeId, nativeAdLayout, mShimmerViewContainer);
+                fanAds.loadNativeAd(MyApplication.detailsNativeId, nativeAdLayout, mShimmerViewContainer);
             } else {
                 fanAds.loadBanner(MyApplication.detailsMrecId, frameLayout, mShimmerViewContainer, AdSize.RECTANGLE_HEIGHT_250);
             }
@@ -102,6 +99,15 @@ public class DetailsActivity extends AppCompatActivity {
             nextButton.setVisibility(View.GONE);
             previousButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
+        // The neighbouring item opens in place of this one.
+        previousButton.setOnClickListener(view -> {
+            startActivity(newIntent(DetailsActivity.this, i - 1));
+            finish();
+        });
+        nextButton.setOnClickListener(view -> {
+            startActivity(newIntent(DetailsActivity.this, i + 1));
+            finish();
+        });
 
 
         LinearLayout contentStart = findViewById(R.id.content_start);
@@ -140,10 +146,8 @@ public class DetailsActivity extends AppCompatActivity {
                         ImageView imageView = new ImageView(DetailsActivity.this);
                         // An image item's "value" string is the source given to this Glide
                         // request.
-                        l_2 requestManager = b_2.c(DetailsActivity.this).d(DetailsActivity.this);
-                        ((k_2) new k_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                                .x(jsonArray.getJSONObject(j).getString("value"))
-                                .i(i2.l_2.a, new q_2(), true)).v(imageView);
+                        Glide.with(DetailsActivity.this).load(jsonArray.getJSONObject(j).getString("value"))
+                                .fitCenter().into(imageView);
                         if (j < 2) {
                             contentStart.addView(imageView);
                         } else {
@@ -161,6 +165,17 @@ public class DetailsActivity extends AppCompatActivity {
             textView2.setText("Error! Please try again");
             contentStart.addView(textView2);
         }
+    }
+
+    /**
+     * Opens the item at position of MyApplication.adapterItems, with its "content" name.
+     */
+    public static Intent newIntent(Context context, int position) {
+        JSONObject item = (JSONObject) MyApplication.adapterItems.get(position);
+        Intent intent = new Intent(context, DetailsActivity.class);
+        intent.putExtra("position", position);
+        intent.putExtra("content", item.optString("content"));
+        return intent;
     }
 
     @Override

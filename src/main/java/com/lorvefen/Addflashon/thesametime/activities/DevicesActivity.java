@@ -40,7 +40,7 @@ public class DevicesActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_devices);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         Button privacyButton = findViewById(R.id.privacyButton);
         Button ratingButton = findViewById(R.id.ratingButton);
@@ -116,9 +116,9 @@ public class DevicesActivity extends AppCompatActivity {
         } else if (MyApplication.adNetwork.equals("vungle")) {
             vungleAds.destroyBanner();
         } else if (MyApplication.adNetwork.equals("max")) {
-            MaxAd nativeAd = maxAds.nativeAd;
+            MaxAd nativeAd = maxAds.lastAd;
             if (nativeAd != null) {
-                maxAds.nativeAdLoader.destroy(nativeAd);
+                maxAds.nativeLoader.destroy(nativeAd);
             }
         }
         super.onDestroy();

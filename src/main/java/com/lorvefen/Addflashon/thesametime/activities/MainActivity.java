@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.f();
+        supportActionBar.hide();
         Button continueButton = findViewById(R.id.continueButton);
         Button privacyButton = findViewById(R.id.privacyButton);
         Button ratingButton = findViewById(R.id.ratingButton);
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
             // nativeEnabled chooses the native slot over the MREC banner in frameLayout. The
             // shimmer container is passed either way.
             if (MyApplication.nativeEnabled) {
-                fanAds.loadNative(MyApplication.homeNativeId, nativeAdLayout, mShimmerViewContainer);
+                fanAds.loadNativeAd(MyApplication.homeNativeId, nativeAdLayout, mShimmerViewContainer);
             } else {
                 fanAds.loadBanner(MyApplication.homeMrecId, frameLayout, mShimmerViewContainer, AdSize.RECTANGLE_HEIGHT_250);
             }

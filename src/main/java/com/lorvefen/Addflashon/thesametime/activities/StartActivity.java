@@ -42,7 +42,7 @@ public class StartActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         // 初始化 Ad Placeholder
         FrameLayout adContainer = findViewById(R.id.adHolder);
@@ -100,9 +100,9 @@ public class StartActivity extends AppCompatActivity {
         } else if (MyApplication.adNetwork.equals("vungle")) {
             vungleAds.destroyBanner();
         } else if (MyApplication.adNetwork.equals("max")) {
-            MaxAd nativeAd = maxAds.nativeAd;
+            MaxAd nativeAd = maxAds.lastAd;
             if (nativeAd != null) {
-                maxAds.nativeAdLoader.destroy(nativeAd);
+                maxAds.nativeLoader.destroy(nativeAd);
             }
         }
         super.onDestroy();

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK, which is not on this machine: only the members this app uses.
+package com.applovin.mediation;
+
+public enum MaxAdFormat {
+    MREC
+}

@@ -1,0 +1,17 @@
+// Stand-in for the AppLovin MAX SDK, which is not on this machine: only the members this app uses.
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    default void onAdDisplayed(MaxAd ad) {
+    }
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}

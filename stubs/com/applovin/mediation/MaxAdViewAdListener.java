@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX SDK, which is not on this machine: only the members this app uses.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}

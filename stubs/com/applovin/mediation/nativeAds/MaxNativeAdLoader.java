@@ -1,0 +1,40 @@
+// Stand-in for the AppLovin MAX SDK, which is not on this machine: only the members this app uses.
+// A load with an empty ad unit id fails.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public class MaxNativeAdLoader {
+    private final String adUnitId;
+    private final Context context;
+    private MaxNativeAdListener listener;
+
+    public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
+        this.context = context;
+    }
+
+    public void setNativeAdListener(MaxNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
+                });
+            } else {
+                listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() {
+                });
+            }
+        });
+    }
+
+    public void destroy(MaxAd ad) {
+    }
+}

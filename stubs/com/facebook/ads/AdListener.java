@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK, which is not on this machine: only the members this app uses.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+}
