@@ -70,6 +70,10 @@ public final class AppLovinAds {
             }
 
             @Override
+            public void onAdDisplayed(com.applovin.mediation.MaxAd maxAd) {
+            }
+
+            @Override
             public void onAdHidden(com.applovin.mediation.MaxAd maxAd) {
             }
 

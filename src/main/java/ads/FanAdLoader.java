@@ -40,6 +40,9 @@ public final class FanAdLoader {
      */
     public final void loadBanner(String placementId, FrameLayout container, ShimmerFrameLayout shimmer, AdSize size) {
         AdView view = new AdView(activity, placementId, size);
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = view;
         view.setAdListener(new AdListener() {
             @Override

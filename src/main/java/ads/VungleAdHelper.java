@@ -80,6 +80,8 @@ public final class VungleAdHelper {
                 shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 Log.d("--->Vungle", "onAdLoad: " + activity);
+                // The banner of an earlier load is destroyed first, so it frees its placement.
+                destroyBanner();
                 // Fetched with the same id and config that were passed to loadBanner.
                 VungleAdHelper.this.banner = Banners.getBanner(adUnitId, bannerAdConfig, new VungleNoOpPlayCallback());
                 container.removeAllViews();

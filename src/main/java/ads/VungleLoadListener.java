@@ -9,7 +9,8 @@ import com.vungle.warren.error.VungleException;
 
 /**
  * Handles a Vungle interstitial load. On success it dismisses the loader, plays the ad and calls
- * onDone when the ad ends. A load error dismisses the loader and calls onDone directly.
+ * onDone when the ad ends or fails to play. A load error dismisses the loader and calls onDone
+ * directly.
  */
 public final class VungleLoadListener implements LoadAdCallback {
     public final AlertDialog dialog;
@@ -49,14 +50,15 @@ public final class VungleLoadListener implements LoadAdCallback {
 
             @Override
             public final void onError(String placementId, VungleException exception) {
+                callback.onDone();
             }
 
             @Override
             public final void onAdClick(String placementId) {
             }
 
-            // Both onAdEnd overloads forward to onDone. The other play events, including onError,
-            // do nothing here.
+            // Both onAdEnd overloads and onError forward to onDone. The other play events do
+            // nothing here.
             @Override
             public final void onAdEnd(String placementId) {
                 callback.onDone();

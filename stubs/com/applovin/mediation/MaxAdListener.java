@@ -4,8 +4,7 @@ package com.applovin.mediation;
 public interface MaxAdListener {
     void onAdLoaded(MaxAd ad);
 
-    default void onAdDisplayed(MaxAd ad) {
-    }
+    void onAdDisplayed(MaxAd ad);
 
     void onAdHidden(MaxAd ad);
 

@@ -1,5 +1,6 @@
 // Stand-in for the Vungle SDK, which is not on this machine: only the members this app uses.
-// A load with an empty placement id fails; a played ad ends at once with one onAdEnd.
+// A load with an empty placement id fails; a played ad ends at once with one onAdEnd, or fails
+// with the playError that a test set, as a playback error does.
 package com.vungle.warren;
 
 import android.content.Context;
@@ -30,7 +31,17 @@ public class Vungle {
         });
     }
 
+    public static VungleException playError;
+
     public static void playAd(String placementId, AdConfig settings, PlayAdCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdEnd(placementId, true, false));
+        VungleException error = playError;
+        playError = null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (error != null) {
+                callback.onError(placementId, error);
+            } else {
+                callback.onAdEnd(placementId, true, false);
+            }
+        });
     }
 }

@@ -19,6 +19,8 @@ import com.lorvefen.Addflashon.thesametime.activities.DevicesActivity;
 import com.lorvefen.Addflashon.thesametime.activities.MainActivity;
 import com.lorvefen.Addflashon.thesametime.activities.SplashActivity;
 import com.lorvefen.Addflashon.thesametime.activities.StartActivity;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +76,10 @@ public class ScreenChainTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(splash.isFinishing());
         ActivityController<StartActivity> start = next(splash, StartActivity.class);
+        if (network.equals("vungle")) {
+            // An interstitial that loads but fails to play leads on as well.
+            Vungle.playError = new VungleException("Playback failed");
+        }
         ActivityController<MainActivity> main = through(start, R.id.startButton, MainActivity.class);
         ActivityController<DevicesActivity> devices = through(main, R.id.continueButton, DevicesActivity.class);
         ActivityController<CustomChoiceActivity> custom = through(devices, R.id.ratingButton, CustomChoiceActivity.class);
