@@ -39,7 +39,7 @@ public final class AppLovinAds {
      * dialog and calls onDone once the ad closes or fails, so callers continue their flow only in
      * onDone.
      */
-    public final void showInterstitial(String value, AppLovinCallback callback) {
+    public final void showInterstitial(String adUnitId, AppLovinCallback callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity,
                 R.style.WrapContentDialog);
         builder.setView(activity.getLayoutInflater().inflate(R.layout.interstitial_loader, null));
@@ -50,7 +50,7 @@ public final class AppLovinAds {
         // Back press cannot skip the wait, so only the listener ever dismisses this dialog.
         dialog.setCancelable(false);
         dialog.show();
-        MaxInterstitialAd ad = new MaxInterstitialAd(value, activity);
+        MaxInterstitialAd ad = new MaxInterstitialAd(adUnitId, activity);
         ad.setListener(new AppLovinInterstitialListener(dialog, ad, callback));
         ad.loadAd();
     }
@@ -66,19 +66,19 @@ public final class AppLovinAds {
             }
 
             @Override
-            public void onAdExpanded(com.applovin.mediation.MaxAd maxAd) {
+            public void onAdExpanded(MaxAd maxAd) {
             }
 
             @Override
-            public void onAdDisplayed(com.applovin.mediation.MaxAd maxAd) {
+            public void onAdDisplayed(MaxAd maxAd) {
             }
 
             @Override
-            public void onAdHidden(com.applovin.mediation.MaxAd maxAd) {
+            public void onAdHidden(MaxAd maxAd) {
             }
 
             @Override
-            public void onAdClicked(com.applovin.mediation.MaxAd maxAd) {
+            public void onAdClicked(MaxAd maxAd) {
             }
 
             @Override
@@ -99,7 +99,7 @@ public final class AppLovinAds {
             }
 
             @Override
-            public final void onAdLoadFailed(String s, com.applovin.mediation.MaxError maxError) {
+            public final void onAdLoadFailed(String s, MaxError maxError) {
                 shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 // Collapsing the container on failure leaves no empty placeholder space.
@@ -121,8 +121,8 @@ public final class AppLovinAds {
      * The loader is kept in a field so it stays reachable after this returns. A second call
      * replaces the previous loader.
      */
-    public final void loadNativeAd(String value, NativeAdLayout layout, ShimmerFrameLayout shimmer) {
-        nativeLoader = new MaxNativeAdLoader(value, activity);
+    public final void loadNativeAd(String adUnitId, NativeAdLayout layout, ShimmerFrameLayout shimmer) {
+        nativeLoader = new MaxNativeAdLoader(adUnitId, activity);
         nativeLoader.setNativeAdListener(new AppLovinNativeListener(this, layout, shimmer));
         nativeLoader.loadAd();
     }

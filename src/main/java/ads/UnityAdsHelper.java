@@ -26,10 +26,10 @@ public final class UnityAdsHelper {
 
     public Activity activity;
 
-    public final void showBanner(String s, FrameLayout container, ShimmerFrameLayout shimmer) {
+    public final void showBanner(String placementId, FrameLayout container, ShimmerFrameLayout shimmer) {
         Log.d("--->Unity", "showUniBanner: ");
         // The banner size is fixed at 320x50.
-        BannerView bannerView = new BannerView(activity, s, new UnityBannerSize(320, 50));
+        BannerView bannerView = new BannerView(activity, placementId, new UnityBannerSize(320, 50));
         // The banner view is attached to the container only by the listener, once it has loaded.
         bannerView.setListener(new UnityBannerListener(shimmer, container));
         bannerView.load();

@@ -25,12 +25,10 @@ import com.vungle.warren.error.VungleException;
  */
 public final class VungleAdHelper {
     public VungleAdHelper(Activity context) {
-        super();
         this.activity = context;
-        boolean isInitialized = Vungle.isInitialized();
         // Init is skipped when the SDK is already initialised, so creating several helpers does
         // not init again.
-        if (!isInitialized) {
+        if (!Vungle.isInitialized()) {
             Vungle.init(MyApplication.vungleAppId, context, new VungleInitListener());
         }
     }
@@ -83,15 +81,15 @@ public final class VungleAdHelper {
                 // The banner of an earlier load is destroyed first, so it frees its placement.
                 destroyBanner();
                 // Fetched with the same id and config that were passed to loadBanner.
-                VungleAdHelper.this.banner = Banners.getBanner(adUnitId, bannerAdConfig, new VungleNoOpPlayCallback());
+                banner = Banners.getBanner(adUnitId, bannerAdConfig, new VungleNoOpPlayCallback());
                 container.removeAllViews();
-                container.addView(VungleAdHelper.this.banner);
+                container.addView(banner);
                 container.setVisibility(View.VISIBLE);
             }
 
             @Override
             public final void onError(String s, VungleException e) {
-                Log.d("--->Vungle", new StringBuilder("onError: ").append(e.getLocalizedMessage()).toString());
+                Log.d("--->Vungle", "onError: " + e.getLocalizedMessage());
                 shimmer.stopShimmer();
                 // On error only the shimmer is hidden, and the container is left as it is.
                 shimmer.setVisibility(View.GONE);
