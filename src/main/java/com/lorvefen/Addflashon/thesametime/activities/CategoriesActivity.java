@@ -55,15 +55,10 @@ public class CategoriesActivity extends AppCompatActivity {
             vungleAds = new VungleAdHelper(this);
             vungleAds.loadBanner(MyApplication.bannerListId, adContainer, adLoader, AdConfig.AdSize.BANNER);
         } else if (MyApplication.adNetwork.equals("unity")) {
-            String UNITY_PLACEMENT_BANNER_ID = MyApplication.bannerListId;
-
-            String TAG = "--->Unity";
-            Log.d(TAG, "showUniBanner: ");
-            BannerView bannerView;
-            String placementId = UNITY_PLACEMENT_BANNER_ID;
+            Log.d("--->Unity", "showUniBanner: ");
             // The Unity banner is built here directly at 320x50 rather than through
             // UnityAdsHelper, and UnityBannerListener receives the placeholder views.
-            bannerView = new BannerView(this, placementId, new UnityBannerSize(320, 50));
+            BannerView bannerView = new BannerView(this, MyApplication.bannerListId, new UnityBannerSize(320, 50));
             bannerView.setListener(new UnityBannerListener(adLoader, adContainer));
             // Call the load() method to fetch a banner ad for the specified placement.
             bannerView.load();

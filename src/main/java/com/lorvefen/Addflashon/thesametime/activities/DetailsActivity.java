@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
@@ -49,8 +48,7 @@ public class DetailsActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.setTitle(getString(R.string.app_name));
+        getSupportActionBar().setTitle(getString(R.string.app_name));
         Bundle bundle = getIntent().getExtras();
         FrameLayout frameLayout = findViewById(R.id.adHolder);
         ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.rect_shimmer_container);
@@ -89,23 +87,23 @@ public class DetailsActivity extends AppCompatActivity {
 
         // This is the last valid index. For example, 5 items give 4. With a single item, position
         // 0 matches the first branch, so only the previous button is hidden.
-        int adapterItems = MyApplication.adapterItems.size() - 1;
-        int i = bundle.getInt("position");
-        if (i == 0) {
+        int lastPosition = MyApplication.adapterItems.size() - 1;
+        int position = bundle.getInt("position");
+        if (position == 0) {
             previousButton.setVisibility(View.GONE);
             // The remaining button takes weight 1 so it fills the row alone.
             nextButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        } else if (i == adapterItems) {
+        } else if (position == lastPosition) {
             nextButton.setVisibility(View.GONE);
             previousButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
         // The neighbouring item opens in place of this one.
         previousButton.setOnClickListener(view -> {
-            startActivity(newIntent(DetailsActivity.this, i - 1));
+            startActivity(newIntent(DetailsActivity.this, position - 1));
             finish();
         });
         nextButton.setOnClickListener(view -> {
-            startActivity(newIntent(DetailsActivity.this, i + 1));
+            startActivity(newIntent(DetailsActivity.this, position + 1));
             finish();
         });
 
@@ -119,7 +117,7 @@ public class DetailsActivity extends AppCompatActivity {
                 // A key missing from config, or an item without "type" or "value", throws
                 // JSONException. Views already added stay, and the error text is appended to
                 // contentStart.
-                JSONArray jsonArray = MyApplication.config.getJSONArray(bundle.getString("content"));
+                JSONArray jsonArray = MyApplication.config.getJSONArray(content);
                 for (int j = 0; j < jsonArray.length(); j++) {
                     // Items whose type is neither "text" nor "image" are skipped but still count
                     // toward j.

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -43,8 +42,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.hide();
+        getSupportActionBar().hide();
         Button continueButton = findViewById(R.id.continueButton);
         Button privacyButton = findViewById(R.id.privacyButton);
         Button ratingButton = findViewById(R.id.ratingButton);

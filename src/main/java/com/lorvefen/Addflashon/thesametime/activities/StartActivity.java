@@ -26,8 +26,8 @@ import callbacks.StartUnityListener;
 import callbacks.StartVungleListener;
 
 /**
- * Start screen: one MREC or native ad plus an interstitial on Continue. Only the helper field
- * matching adNetwork at creation is non-null.
+ * Start screen: one MREC or native ad plus an interstitial on the Start button. Only the helper
+ * field matching adNetwork at creation is non-null.
  */
 public class StartActivity extends AppCompatActivity {
 
@@ -73,10 +73,10 @@ public class StartActivity extends AppCompatActivity {
 
         }
 
-        Button continueButton = findViewById(R.id.startButton);
+        Button startButton = findViewById(R.id.startButton);
         // adNetwork is read again at click time, and only the helper created in onCreate for that
         // value exists. An unknown network makes the click do nothing.
-        continueButton.setOnClickListener(new View.OnClickListener() {
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 if (MyApplication.adNetwork.equals("fan")) {
