@@ -76,11 +76,11 @@ public final class UnityAdsHelper {
             }
 
             @Override
-            public final void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s2) {
+            public final void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
                 dialog.dismiss();
-                // onDone runs before logging, and the load error message s2 is only logged.
+                // onDone runs before logging, and the load error message is only logged.
                 callback.onDone();
-                Log.d("--->Unity", "onUnityAdsFailedToLoad: " + s2);
+                Log.d("--->Unity", "onUnityAdsFailedToLoad: " + message);
             }
         });
     }
